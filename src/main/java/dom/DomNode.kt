@@ -13,12 +13,8 @@ open class DomNode(private val node: Node) : XmlNode {
 
     override fun getChildren(): ChildList {
         return object : ChildList {
-            // Child count is captured once, when the list is created
-            private val count: Int = getNode().childNodes.length
-
             /**
-             * Reads the live child list on each call, so it can disagree with getLength after DOM
-             * edits; a missing child throws.
+             * Reads the live child list on each call, as getLength does; a missing child throws.
              */
             override fun item(index: Int): XmlNode {
                 val child = getNode().childNodes.item(index)
@@ -29,7 +25,7 @@ open class DomNode(private val node: Node) : XmlNode {
                     DomNode(child!!)
                 }
             }
-            override fun getLength(): Int = count
+            override fun getLength(): Int = getNode().childNodes.length
         }
     }
 
