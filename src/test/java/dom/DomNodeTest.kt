@@ -4,7 +4,6 @@ import javax.xml.parsers.DocumentBuilderFactory
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
-import kotlin.test.assertFalse
 import kotlin.test.assertIs
 import kotlin.test.assertSame
 import org.w3c.dom.Element
@@ -33,7 +32,7 @@ class DomNodeTest {
         assertEquals(3, kids.getLength())
         assertIs<XmlElement>(kids.item(0))
         assertEquals("a", kids.item(0).getNodeName())
-        assertFalse(kids.item(1) is AttributeReader)
+        assertEquals(DomNode::class, kids.item(1)::class)
         assertEquals("b", kids.item(2).getNodeName())
         assertFailsWith<NullPointerException> { kids.item(3) }
     }
