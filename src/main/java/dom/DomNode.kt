@@ -9,12 +9,13 @@ open class DomNode(private val node: Node) : XmlNode {
 
     override fun getNodeName(): String = node.nodeName
 
-    override fun getLocalName(): String = node.localName
+    override fun getLocalName(): String = node.localName ?: ""
 
     override fun getChildren(): ChildList {
         return object : ChildList {
             /**
-             * Reads the live child list on each call, as getLength does; a missing child throws.
+             * Reads the live child list on each call, as getLength does, so both follow DOM
+             * edits; a missing child throws.
              */
             override fun item(index: Int): XmlNode {
                 val child = getNode().childNodes.item(index)
@@ -29,7 +30,7 @@ open class DomNode(private val node: Node) : XmlNode {
         }
     }
 
-    override fun getNamespaceURI(): String = node.namespaceURI
+    override fun getNamespaceURI(): String = node.namespaceURI ?: ""
 
-    override fun lookupPrefix(namespaceURI: String): String = node.lookupPrefix(namespaceURI)
+    override fun lookupPrefix(namespaceURI: String): String = node.lookupPrefix(namespaceURI) ?: ""
 }

@@ -24,6 +24,10 @@ class DomNodeTest {
         assertEquals("urn:p", node.getNamespaceURI())
         assertEquals("p", node.lookupPrefix("urn:p"))
         assertSame(root, node.getNode())
+        val plain = DomNode(parse("<r>t</r>"))
+        assertEquals("", plain.getNamespaceURI())
+        assertEquals("", plain.getChildren().item(0).getLocalName())
+        assertEquals("", plain.lookupPrefix("urn:p"))
     }
 
     @Test
